@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's Material.
+package org.bukkit;
+
+public enum Material{
+	TNT, DIAMOND, DIRT, STONE;
+	public static Material getMaterial(String name){
+		for(Material material : values())
+			if(material.name().equals(name)) return material;
+		return null;
+	}
+}
