@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material{
-	TNT, DIAMOND, DIRT, STONE;
+	TNT, DIAMOND, DIRT;
 	public static Material getMaterial(String name){
 		for(Material material : values())
 			if(material.name().equals(name)) return material;

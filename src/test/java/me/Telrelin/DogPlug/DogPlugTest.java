@@ -32,6 +32,6 @@ public class DogPlugTest{
 		String out = printed.toString();
 		assertTrue(out.contains("bob placed DIRT") && out.contains("bob was banned") && out.contains("al placed TNT") && !out.contains("bob placed TNT"));
 		assertEquals(4, out.split("bob was kicked").length);
-		assertEquals("TNTRemovel: true\nKicks: 3\n" + UUID.nameUUIDFromBytes("bob".getBytes()) + ".kicks: 3\n", new String(Files.readAllBytes(new File(plugins.getRoot(), "DogPlug/config.yml").toPath())));
+		assertEquals("TNTRemovel: true\nKicks: 3\n" + UUID.nameUUIDFromBytes("bob".getBytes()) + ".kicks: 0\n", new String(Files.readAllBytes(new File(plugins.getRoot(), "DogPlug/config.yml").toPath())));
 	}
 }

@@ -42,7 +42,8 @@ public class EventsClass implements Listener{
 				}
 				else{
 					plugin.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), "minecraft:ban " + player.getName() + " " +prefix + "You account has been permanently Suspended. \n\n" + ChatColor.GRAY + "Reason >> " +ChatColor.AQUA + "Placing TNT | Multiple Warnings executed!");
-					playerKicks = 0;
+					plugin.getConfig().set(uuid + ".kicks", 0);
+					plugin.saveConfig();
 				}
 			}
 		}
