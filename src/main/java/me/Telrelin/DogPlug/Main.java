@@ -20,8 +20,7 @@ public class Main extends JavaPlugin
 		getServer().getConsoleSender().sendMessage("\n\n" + prefix + ChatColor.GREEN + " was enabled." + "\n\n");
 		getServer().getPluginManager().registerEvents(new EventsClass(), this);
 		// A missing TNTRemovel key reads as false, which reports TNT as allowed.
-		Boolean AllowTNT = getConfig().getBoolean("TNTRemovel");
-		if(AllowTNT.equals(true))
+		if(getConfig().getBoolean("TNTRemovel"))
 			getServer().getConsoleSender().sendMessage("\n\n" + prefix + " TNT is not allowed in the server! You can change this in the config.yml! " + "\n\n");
 		else
 			getServer().getConsoleSender().sendMessage("\n\n" + prefix + " TNT is allowed in the server! You can change this in the config.yml! " + "\n\n");

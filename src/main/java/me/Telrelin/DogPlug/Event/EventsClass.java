@@ -18,7 +18,7 @@ public class EventsClass implements Listener{
 	 * Looked up at construction, so this listener must be created after the plugin has loaded, as
 	 * onEnable does.
 	 */
-	private Main plugin = (Main) Main.getPlugin(Main.class);
+	private Main plugin = Main.getPlugin(Main.class);
 	String prefix = ChatColor.GRAY + "[" + ChatColor.AQUA + ChatColor.BOLD + "DogPlug" + ChatColor.GRAY + "]" + ChatColor.RESET + ChatColor.GREEN + " ";
 	
 	@EventHandler
@@ -26,8 +26,7 @@ public class EventsClass implements Listener{
 		Block block = event.getBlock();
 		Player player = event.getPlayer();
 		UUID uuid = player.getUniqueId();
-		Boolean AllowTNT = plugin.getConfig().getBoolean("TNTRemovel");
-		if(AllowTNT.equals(true)){
+		if(plugin.getConfig().getBoolean("TNTRemovel")){
 			if(!(block.getType().equals(Material.TNT))) return;
 			else if(!(player.hasPermission("dogplug.tntkick.exempt"))){
 				event.setCancelled(true);
