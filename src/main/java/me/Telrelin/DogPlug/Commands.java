@@ -19,7 +19,7 @@ public class Commands extends CommandExecute implements Listener, CommandExecuto
 
 	String prefix = ChatColor.GRAY + "[" + ChatColor.AQUA + ChatColor.BOLD + "DogPlug" + ChatColor.GRAY + "]" + ChatColor.RESET + ChatColor.GREEN + " ";
 	
-	public String cmd1 = "giveitem";
+	public String commandName = "giveitem";
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
@@ -31,7 +31,7 @@ public class Commands extends CommandExecute implements Listener, CommandExecuto
 		else if(sender.hasPermission("dogplug.giveitem.*")){
 			// Only giveitem is handled; other names return false, which Bukkit answers with usage
 			// text.
-			if(cmd.getName().equalsIgnoreCase(cmd1)){
+			if(cmd.getName().equalsIgnoreCase(commandName)){
 				if(args.length == 0){
 					sender.sendMessage(prefix + "Not enought arguments to execute this command");
 					return true;

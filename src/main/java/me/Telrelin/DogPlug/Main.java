@@ -10,13 +10,13 @@ public class Main extends JavaPlugin
 	String prefix = ChatColor.GRAY + "[" + ChatColor.AQUA + ChatColor.BOLD + "DogPlug" + ChatColor.GRAY + "]" + ChatColor.RESET + ChatColor.GREEN + " ";
 	
 	/**
-	 * This one instance is the executor, and its cmd1 names the command it binds to.
+	 * This one instance is the executor, and its commandName names the command it binds to.
 	 */
 	private Commands commands = new Commands();
 	
 	public void onEnable()
 	{
-		this.getCommand(commands.cmd1).setExecutor(commands);
+		this.getCommand(commands.commandName).setExecutor(commands);
 		getServer().getConsoleSender().sendMessage("\n\n" + prefix + ChatColor.GREEN + " was enabled." + "\n\n");
 		getServer().getPluginManager().registerEvents(new EventsClass(), this);
 		// A missing TNTRemovel key reads as false, which reports TNT as allowed.
